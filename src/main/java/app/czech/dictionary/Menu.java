@@ -1,15 +1,25 @@
 package app.czech.dictionary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
- * The start screen. It loads the dictionary once per process and keeps the review history that
- * Review shows.
+ * The start screen. It loads the dictionary once per process, looks words up in it and keeps the
+ * review history that Review shows. A tap on a result speaks its Czech and adds it to the history.
  */
-public class Menu extends Activity {
+public class Menu extends Activity implements TextToSpeech.OnInitListener {
 
 	public static WordRec[] dicRec = new WordRec[30000];		// the dictionary, dicRec[0]..dicRec[num-1]
 	public static int num = 0;
@@ -18,9 +28,22 @@ public class Menu extends Activity {
 	public static String tts1 = "en";		// English
 	public static String tts2 = "cs";		// Czech
 
+	EditText word;
+	ListView list;
+	Button	 search;
+	Button	 review;
+	ArrayList<WordRec> found = new ArrayList<WordRec>();		// the rows of list
+	private TextToSpeech tts;
+
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
+		tts = new TextToSpeech(this, this);
+
+		word =		(EditText) findViewById (R.id.word);
+		list =		(ListView) findViewById (R.id.list);
+		search =	(Button)   findViewById (R.id.search);
+		review =	(Button)   findViewById (R.id.review);
 
 		if (num == 0) {		// load the dictionary once
 			OtherRecords.check();
@@ -48,6 +71,45 @@ public class Menu extends Activity {
 			OtherRecords22.check();
 			OtherRecords23.check();
 		}
+
+		search.setOnClickListener(new View.OnClickListener() {			// SEARCH BUTTON
+			public void onClick (View v) {
+				String t = word.getText().toString().toLowerCase().trim();
+				found.clear();
+				String[] arrayList = new String[0];
+				if (t.length() > 0) {
+					for (int k=0; k<num; k++) {
+						dicRec[k].getAll();		// lowercase copies in WordRec.str and str1
+						if (t.equals(WordRec.str) || t.equals(WordRec.str1)) {
+							found.add(dicRec[k]);
+						}
+					}
+					arrayList = new String[found.size()];
+					for (int j=0; j<found.size(); j++) {
+						arrayList[j] = found.get(j).getName() + "   " + found.get(j).getType();
+					}
+				}
+				list.setAdapter(new ArrayAdapter<String>
+						(getApplicationContext(), R.layout.list_item, arrayList));
+			}} );
+
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {	// RESULT: speak it, add it to the history
+			public void onItemClick(AdapterView<?> a, View v, int position, long id) {
+				WordRec w = found.get(position);
+				tts.setLanguage(new Locale(tts2, "", ""));
+				tts.speak(w.getType(), TextToSpeech.QUEUE_FLUSH, null);
+				if (numrev == revRec.length) {
+					revRec = Arrays.copyOf(revRec, numrev * 2);
+				}
+				revRec[numrev] = new WordRec(w.getName(), w.getType());
+				numrev++;
+			}
+		});
+
+		review.setOnClickListener(new View.OnClickListener() {			// REVIEW BUTTON
+			public void onClick (View v) {
+				startActivity(new Intent(Menu.this, Review.class));
+			}} );
 	}
 
 	static void loadrecords(String english, String czech) {
@@ -56,6 +118,10 @@ public class Menu extends Activity {
 		}
 		dicRec[num] = new WordRec(english, czech);
 		num++;
+	}
+
+	public void onInit(int status) {
+
 	}
 
 }

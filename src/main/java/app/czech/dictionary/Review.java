@@ -168,10 +168,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						Menu.dicRec[k].getAll();
 						checkRecords2( WordRec.str , WordRec.str1 , temp);
 					}
-					// This is an exchange sort on lowercased names. Only a strictly greater
-					// compareTo swaps, so equal names keep their match order. Swapped entries are
-					// rebuilt from lowercased text.
-					for (j=1; j<synRec+1; j++) { // sort the Englishes alphabetically
+					// This is an exchange sort on the lowercased types, the texts that list2 shows
+					// (every match has the same name). Only a strictly greater compareTo swaps, so
+					// equal types keep their match order. Swapped entries are rebuilt from
+					// lowercased text.
+					for (j=1; j<synRec+1; j++) { // sort the Czech texts alphabetically
 						for (l=j+1; l<synRec+1; l++) {
 
 							String tempThaij = new String(syn[j].getName().toLowerCase());
@@ -179,7 +180,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 							String tempEngl =   new String(syn[l].getType().toLowerCase());
 							String tempEngj =   new String(syn[j].getType().toLowerCase());
 
-							if ( tempThaij.compareTo( tempThail ) > 0 )  {                  // alpabetical order, English, 
+							if ( tempEngj.compareTo( tempEngl ) > 0 )  {                  // alpabetical order of the shown text
 								syn[j]   =  new WordRec( tempThail, tempEngl );             // exchange english records
 								syn[l]   =  new WordRec( tempThaij, tempEngj );             // exchange thai records
 							}
@@ -230,7 +231,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						String tempEngl =   new String(syn[l].getType().toLowerCase());
 						String tempEngj =   new String(syn[j].getType().toLowerCase());
 
-						if ( tempThaij.compareTo( tempThail ) > 0 )  {                  // alpabetical order, English, 
+						if ( tempEngj.compareTo( tempEngl ) > 0 )  {                  // alpabetical order of the shown text
 							syn[j]   =  new WordRec( tempThail, tempEngl );             // exchange english records
 							syn[l]   =  new WordRec( tempThaij, tempEngj );             // exchange thai records
 						}
