@@ -32,6 +32,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 	ListView list;
 	Button	 search;
 	Button	 review;
+	Button	 guide;
 	ArrayList<WordRec> found = new ArrayList<WordRec>();		// the rows of list
 	private TextToSpeech tts;
 
@@ -44,6 +45,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		list =		(ListView) findViewById (R.id.list);
 		search =	(Button)   findViewById (R.id.search);
 		review =	(Button)   findViewById (R.id.review);
+		guide =		(Button)   findViewById (R.id.guide);
 
 		if (num == 0) {		// load the dictionary once
 			OtherRecords.check();
@@ -109,6 +111,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		review.setOnClickListener(new View.OnClickListener() {			// REVIEW BUTTON
 			public void onClick (View v) {
 				startActivity(new Intent(Menu.this, Review.class));
+			}} );
+
+		guide.setOnClickListener(new View.OnClickListener() {			// PHRASE GUIDE BUTTON
+			public void onClick (View v) {
+				startActivity(new Intent(Menu.this, Guide.class));
 			}} );
 	}
 
