@@ -78,18 +78,15 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 			public void onClick (View v) {
 				String t = word.getText().toString().toLowerCase().trim();
 				found.clear();
-				String[] arrayList = new String[0];
-				if (t.length() > 0) {
-					for (int k=0; k<num; k++) {
-						dicRec[k].getAll();		// lowercase copies in WordRec.str and str1
-						if (t.equals(WordRec.str) || t.equals(WordRec.str1)) {
-							found.add(dicRec[k]);
-						}
+				for (int k=0; k<num; k++) {
+					dicRec[k].getAll();		// lowercase copies in WordRec.str and str1
+					if (t.equals(WordRec.str) || t.equals(WordRec.str1)) {
+						found.add(dicRec[k]);
 					}
-					arrayList = new String[found.size()];
-					for (int j=0; j<found.size(); j++) {
-						arrayList[j] = found.get(j).getName() + "   " + found.get(j).getType();
-					}
+				}
+				String[] arrayList = new String[found.size()];
+				for (int j=0; j<found.size(); j++) {
+					arrayList[j] = found.get(j).getName() + "   " + found.get(j).getType();
 				}
 				list.setAdapter(new ArrayAdapter<String>
 						(getApplicationContext(), R.layout.list_item, arrayList));
