@@ -124,6 +124,15 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		num++;
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	public void onInit(int status) {
 
 	}
