@@ -214,7 +214,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				temp = list.getItemAtPosition(position).toString();
 				// The three leading spaces would otherwise stop the exact match against the stored
 				// text.
-				temp = temp.trim();
+				temp = temp.trim().toLowerCase();
 			
 				synRec = 0;
 				// Odd rows hold types, so they are matched against each entry's second string.
@@ -291,6 +291,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	public void onInit(int status) {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 }
