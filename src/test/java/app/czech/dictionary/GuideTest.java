@@ -3,6 +3,7 @@ package app.czech.dictionary;
 import static app.czech.dictionary.MenuTest.lastLanguage;
 import static app.czech.dictionary.MenuTest.lastSpoken;
 import static app.czech.dictionary.MenuTest.rows;
+import static app.czech.dictionary.MenuTest.speechIsShutDownOnDestroy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,5 +56,10 @@ public class GuideTest {
 
 		openGuide();
 		assertEquals(65, Guide.numtravel);
+	}
+
+	@Test
+	public void destroyingGuideShutsItsSpeechDown() {
+		assertTrue(speechIsShutDownOnDestroy(Guide.class));
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -51,6 +54,14 @@ public class MenuTest {
 		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage();
 	}
 
+	/** Starts the screen, destroys it and tells whether its speech engine was shut down. */
+	static boolean speechIsShutDownOnDestroy(Class<? extends Activity> screen) {
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		controller.destroy();
+		return shadowOf(tts).isShutdown();
+	}
+
 	static boolean has(String english, String czech) {
 		for (int k = 0; k < Menu.num; k++) {
 			if (Menu.dicRec[k].getName().equals(english) && Menu.dicRec[k].getType().equals(czech)) {
@@ -70,6 +81,11 @@ public class MenuTest {
 
 		Robolectric.setupActivity(Menu.class);
 		assertEquals(25964, Menu.num);
+	}
+
+	@Test
+	public void destroyingMenuShutsItsSpeechDown() {
+		assertTrue(speechIsShutDownOnDestroy(Menu.class));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static app.czech.dictionary.MenuTest.lastLanguage;
 import static app.czech.dictionary.MenuTest.lastSpoken;
 import static app.czech.dictionary.MenuTest.rows;
 import static app.czech.dictionary.MenuTest.search;
+import static app.czech.dictionary.MenuTest.speechIsShutDownOnDestroy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,5 +101,10 @@ public class ReviewTest {
 		Review review = reviewAfterPicking("able");
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+	}
+
+	@Test
+	public void destroyingReviewShutsItsSpeechDown() {
+		assertTrue(speechIsShutDownOnDestroy(Review.class));
 	}
 }
