@@ -6,24 +6,24 @@ package app.czech.dictionary;
 class TravelRec {      // 3 strings 
 
 	private String english;
-	private String thai;
+	private String czech;
 	private String address;
 
-	public void setTravelRec(String english1, String thai1, String address1 ) {
+	public void setTravelRec(String english1, String czech1, String address1 ) {
 		english =		english1;
-		thai =			thai1;
+		czech =			czech1;
 		address = 		address1;
 
 	}
-	public TravelRec(String english2, String thai2, String address2) {
-		setTravelRec(english2, thai2, address2);
+	public TravelRec(String english2, String czech2, String address2) {
+		setTravelRec(english2, czech2, address2);
 	}
 
 	public String getName() {
 		return english;
 	}
 	public String getType() {
-		return thai;
+		return czech;
 	}
 	public String getAdd() {
 		return address;

@@ -7,23 +7,23 @@ public class WordRec {      // 2 strings
 	 public static String str1;
 	 
 	private String english;
-	private String thai;
+	private String czech;
 
 	
-	public void setWordRec(String english1, String thai1 ) {
+	public void setWordRec(String english1, String czech1 ) {
 		english =		english1;
-		thai =			thai1;
+		czech =			czech1;
 	
 		}	
-	public WordRec(String english2, String thai2) {
-		setWordRec(english2, thai2);
+	public WordRec(String english2, String czech2) {
+		setWordRec(english2, czech2);
 	}
 			
 	public String getName() {
 		return english;
 	}
 	public String getType() {
-		return thai;
+		return czech;
 	}
 	/**
 	 * Overwrites the shared static str and str1 on every call, so read them before calling this on
@@ -31,7 +31,7 @@ public class WordRec {      // 2 strings
 	 */
 	public void getAll() { 
 		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str1 = czech.toLowerCase();
 	}
 
 }
