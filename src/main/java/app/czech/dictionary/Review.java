@@ -175,14 +175,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					for (j=1; j<synRec+1; j++) { // sort the Czech texts alphabetically
 						for (l=j+1; l<synRec+1; l++) {
 
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl =   new String(syn[l].getType().toLowerCase());
-							String tempEngj =   new String(syn[j].getType().toLowerCase());
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 
-							if ( tempEngj.compareTo( tempEngl ) > 0 )  {                  // alpabetical order of the shown text
-								syn[j]   =  new WordRec( tempThail, tempEngl );             // exchange english records
-								syn[l]   =  new WordRec( tempThaij, tempEngj );             // exchange thai records
+							if ( tempTypej.compareTo( tempTypel ) > 0 )  {                  // alpabetical order of the shown text
+								syn[j]   =  new WordRec( tempNamel, tempTypel );             // exchange the two records
+								syn[l]   =  new WordRec( tempNamej, tempTypej );
 							}
 						}
 					}
@@ -226,14 +226,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				for (j=1; j<synRec+1; j++) { // sort the synonyms alphabetically
 					for (l=j+1; l<synRec+1; l++) {
 
-						String tempThaij = new String(syn[j].getName().toLowerCase());
-						String tempThail = new String(syn[l].getName().toLowerCase());
-						String tempEngl =   new String(syn[l].getType().toLowerCase());
-						String tempEngj =   new String(syn[j].getType().toLowerCase());
+						String tempNamej = syn[j].getName().toLowerCase();
+						String tempNamel = syn[l].getName().toLowerCase();
+						String tempTypel = syn[l].getType().toLowerCase();
+						String tempTypej = syn[j].getType().toLowerCase();
 
-						if ( tempEngj.compareTo( tempEngl ) > 0 )  {                  // alpabetical order of the shown text
-							syn[j]   =  new WordRec( tempThail, tempEngl );             // exchange english records
-							syn[l]   =  new WordRec( tempThaij, tempEngj );             // exchange thai records
+						if ( tempTypej.compareTo( tempTypel ) > 0 )  {                  // alpabetical order of the shown text
+							syn[j]   =  new WordRec( tempNamel, tempTypel );             // exchange the two records
+							syn[l]   =  new WordRec( tempNamej, tempTypej );
 						}
 					}
 				}
@@ -271,20 +271,20 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	/**
 	 * This is an exact, case-sensitive match, so the callers pass lowercased text on both sides.
 	 */
-	private static void checkRecords2(String english, String thai, String t) {
+	private static void checkRecords2(String english, String czech, String t) {
 
 		if (t.equals(english)) {
 			synRec++;
-			syn [synRec] = new WordRec( english, thai);
+			syn [synRec] = new WordRec( english, czech);
 		}
 
 	}
 	
-	private static void checkRecords3(String english, String thai, String t) {
+	private static void checkRecords3(String english, String czech, String t) {
 
-		if (t.equals(thai)) {
+		if (t.equals(czech)) {
 			synRec++;
-			syn [synRec] = new WordRec( thai, english);
+			syn [synRec] = new WordRec( czech, english);
 		}
 
 	}
