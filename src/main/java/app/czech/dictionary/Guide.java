@@ -43,8 +43,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 
 		final ArrayList<String> categories = new ArrayList<String>();	// each once, in the order first seen
 		for (int j=0; j<numtravel; j++) {
-			if (!categories.contains(travelRec[j].getAdd())) {
-				categories.add(travelRec[j].getAdd());
+			if (!categories.contains(travelRec[j].getCategory())) {
+				categories.add(travelRec[j].getCategory());
 			}
 		}
 		list.setAdapter(new ArrayAdapter<String>
@@ -56,7 +56,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				shown.clear();
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int j=0; j<numtravel; j++) {
-					if (category.equals(travelRec[j].getAdd())) {
+					if (category.equals(travelRec[j].getCategory())) {
 						shown.add(travelRec[j]);
 						arrayList.add(travelRec[j].getName() + "   " + travelRec[j].getType());
 					}
