@@ -166,7 +166,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						// getAll must run right before the check, because the check reads the
 						// static lowercase copies it has just written.
 						Menu.dicRec[k].getAll();
-						checkRecords2( WordRec.str , WordRec.str1 , temp);
+						checkEnglish( WordRec.str , WordRec.str1 , temp);
 					}
 					// This is an exchange sort on the lowercased types, the texts that list2 shows
 					// (every match has the same name). Only a strictly greater compareTo swaps, so
@@ -221,7 +221,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// Matches are stored reversed, and list2 shows the first string.
 				for (k=0; k<Menu.num; k++) {    // look each part up for title
 					Menu.dicRec[k].getAll();    // get lowercase of everything
-					checkRecords3( WordRec.str , WordRec.str1 , temp);
+					checkCzech( WordRec.str , WordRec.str1 , temp);
 				}
 				for (j=1; j<synRec+1; j++) { // sort the synonyms alphabetically
 					for (l=j+1; l<synRec+1; l++) {
@@ -271,7 +271,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	/**
 	 * This is an exact, case-sensitive match, so the callers pass lowercased text on both sides.
 	 */
-	private static void checkRecords2(String english, String czech, String t) {
+	private static void checkEnglish(String english, String czech, String t) {
 
 		if (t.equals(english)) {
 			synRec++;
@@ -280,7 +280,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	}
 	
-	private static void checkRecords3(String english, String czech, String t) {
+	private static void checkCzech(String english, String czech, String t) {
 
 		if (t.equals(czech)) {
 			synRec++;
